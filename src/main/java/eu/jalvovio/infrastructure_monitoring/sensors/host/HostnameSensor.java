@@ -21,10 +21,9 @@ public class HostnameSensor {
 	 * @throws IOException Thrown if an I/O Exception occurs.
 	 */
 	public HostnameSensor() throws IOException {
-		String[] response = SensorUtil.shellCmd(CMD_HOSTNAME);
 		// Only the first output line is kept, and the name is read once here and never refreshed.
 		// An empty response throws.
-		hostname = response[0];
+		hostname = SensorUtil.shellCmd(CMD_HOSTNAME)[0];
 	}
 
 	/**

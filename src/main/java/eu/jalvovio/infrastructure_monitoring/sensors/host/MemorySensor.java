@@ -22,8 +22,7 @@ public class MemorySensor {
 	 * Creates a new MemorySensor object.
 	 */
 	public MemorySensor() throws IOException {
-		String[] cmdResponse =  SensorUtil.shellCmd(CMD_MEM_USAGE);
-		getMemory(cmdResponse);
+		getMemory(SensorUtil.shellCmd(CMD_MEM_USAGE));
 	}
 
 	/**
