@@ -22,7 +22,7 @@ public class MemorySensor {
 	 * Creates a new MemorySensor object.
 	 */
 	public MemorySensor() throws IOException {
-		getMemory(SensorUtil.shellCmd(CMD_MEM_USAGE));
+		parseMemory(SensorUtil.shellCmd(CMD_MEM_USAGE));
 	}
 
 	/**
@@ -34,14 +34,14 @@ public class MemorySensor {
 	public MemorySensor(String cmdResponse) throws UnsupportedEncodingException, IOException {
 		// Parses supplied free -m text through the same line conversion, without running the
 		// command.
-		getMemory(SensorUtil.convertInputStream(new ByteArrayInputStream(cmdResponse.getBytes("UTF-8"))));
+		parseMemory(SensorUtil.convertInputStream(new ByteArrayInputStream(cmdResponse.getBytes("UTF-8"))));
 	}
 
 	/**
 	 * Extracts the memory usages from the given string array.
 	 * @param response Response of the memory usage shell command.
 	 */
-	private void getMemory( String[] response ) {
+	private void parseMemory( String[] response ) {
 		// The second line is the Mem row: "Mem: 7982 3120 4862" splits into Mem:, 7982, 3120,
 		// 4862, so indices 1 to 3 hold total, used and free in megabytes. Fewer than two lines
 		// throws.
